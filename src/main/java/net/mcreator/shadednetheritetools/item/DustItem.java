@@ -1,0 +1,20 @@
+package net.mcreator.shadednetheritetools.item;
+
+import net.mcreator.shadednetheritetools.ShadedNetheriteToolsModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ShadedNetheriteToolsModElements.ModElement.Tag
+public class DustItem extends ShadedNetheriteToolsModElements.ModElement {
+	@ObjectHolder("shaded_netherite_tools:dust")
+	public static final Item block = null;
+	public DustItem(ShadedNetheriteToolsModElements instance) {
+		super(instance, 2);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("dust"));
+	}
+}
