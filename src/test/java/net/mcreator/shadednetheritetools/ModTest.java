@@ -20,7 +20,6 @@ import net.mcreator.shadednetheritetools.block.BlackendOreBlock;
 import net.mcreator.shadednetheritetools.block.NetheriteblockBlock;
 import net.mcreator.shadednetheritetools.block.ShavedNetheriteBlock;
 import net.mcreator.shadednetheritetools.entity.LurkerEntity;
-import net.mcreator.shadednetheritetools.item.BlackShardItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -74,8 +73,9 @@ class ModTest {
 		for (Block block : new Block[] {BlackendOreBlock.block, NetheriteblockBlock.block, ShavedNetheriteBlock.block}) {
 			BlockItem item = (BlockItem) ForgeRegistries.ITEMS.getValue(block.getRegistryName());
 			assertSame(block, item.func_179223_d());
-			assertEquals((block == BlackendOreBlock.block ? BlackShardItem.block : item) + " 1", block.func_220076_a(block.func_176223_P(), null).stream()
-					.map(stack -> stack.func_77973_b() + " " + stack.func_190916_E()).collect(Collectors.joining()));
+			Object drop = block == BlackendOreBlock.block ? ForgeRegistries.ITEMS.getValue(new ResourceLocation("shaded_netherite_tools:black_shard")) : item;
+			assertEquals(drop + " 1", block.func_220076_a(block.func_176223_P(), null).stream().map(stack -> stack.func_77973_b() + " " + stack.func_190916_E())
+					.collect(Collectors.joining()));
 		}
 	}
 
