@@ -119,7 +119,7 @@ class ModTest {
 		legs.setAccessible(true);
 		for (float amount : new float[] {1, 0}) {
 			model.func_225597_a_(null, 0, amount, 0, 0, 0);
-			assertEquals(amount + " " + -amount, ((ModelRenderer) body.get(model)).field_78796_g + " " + ((ModelRenderer) legs.get(model)).field_78795_f);
+			assertEquals(1.5708F + amount + " " + -amount, ((ModelRenderer) body.get(model)).field_78796_g + " " + ((ModelRenderer) legs.get(model)).field_78795_f);
 		}
 	}
 }
