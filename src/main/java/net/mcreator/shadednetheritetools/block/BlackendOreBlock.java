@@ -64,7 +64,7 @@ public class BlackendOreBlock extends ShadedNetheriteToolsModElements.ModElement
 			// BlackShardItem.block stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlackShardItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlackShardItem.block, 1));
 		}
 	}
 

@@ -48,7 +48,7 @@ public class ShavedNetheriteBlock extends ShadedNetheriteToolsModElements.ModEle
 			// list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

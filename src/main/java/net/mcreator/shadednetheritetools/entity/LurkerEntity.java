@@ -69,7 +69,7 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory routes client-side spawns to the packet constructor, which
 		// pairs with the Forge spawn packet sent by CustomEntity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2.5f, 1.8f).func_206830_a("lurker")
 				.setRegistryName("lurker");
 		elements.entities.add(() -> entity);
@@ -155,7 +155,7 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the inherited drops, so exactly one extra stack falls regardless of
 			// looting or recent hits.
-			this.func_199701_a_(new ItemStack(BlackessenceItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlackessenceItem.block, 1));
 		}
 
 		@Override
