@@ -81,30 +81,17 @@ public class BlackendOreBlock extends ShadedNetheriteToolsModElements.ModElement
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos,
 								OreFeatureConfig config) {
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
 							// The feature sits in every biome, so this check alone keeps
 							// generation to DimensionType.field_223227_a_; elsewhere it places
 							// nothing and returns false.
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("blackend_ore", "blackend_ore",
-
-							blockAt -> (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-									||
-
-									(blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
-
-									||
-
-									(blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
-
-									|| (blockAt.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c()))
-
-							, block.func_176223_P(), 5))
+							blockAt -> blockAt.func_177230_c() == Blocks.field_150348_b || blockAt.func_177230_c() == Blocks.field_196650_c
+									|| blockAt.func_177230_c() == Blocks.field_196654_e || blockAt.func_177230_c() == Blocks.field_196656_g),
+							block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 5, 5, 7))));
 		}
 	}

@@ -85,12 +85,9 @@ public class BaracudaEntity extends ShadedNetheriteToolsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the one biome with this exact key gets the spawn entry. Every other biome is
 			// skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("shaded_netherite_tools:blackendforest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("shaded_netherite_tools:blackendforest")))
 				continue;
 			// Spawn weight 20, in groups of 5 to 10.
 			biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 20, 5, 10));
@@ -258,7 +255,7 @@ public class BaracudaEntity extends ShadedNetheriteToolsModElements.ModElement {
 			// is.
 			if (stack == null) {
 				return false;
-			} else if (new ItemStack(Items.field_196087_aX, 1).func_77973_b() == stack.func_77973_b()) {
+			} else if (Items.field_196087_aX == stack.func_77973_b()) {
 				return true;
 			}
 			return false;
@@ -285,8 +282,6 @@ public class BaracudaEntity extends ShadedNetheriteToolsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// This local shadows the static entity field for the rest of the method.
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Runs once, so one particle is spawned per tick.
 			for (int l = 0; l < 1; ++l) {

@@ -82,10 +82,7 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Only the biome whose key matches gets an entry: weight 20, groups of 1 to 2.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("shaded_netherite_tools:blackendforest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("shaded_netherite_tools:blackendforest")))
 				continue;
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 1, 2));
 		}
@@ -226,7 +223,6 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
 				Random random = this.field_70146_Z;
-				Entity entity = this;
 				// Spawn a few particles around the entity each tick
 				for (int l = 0; l < 4; ++l) {
 					// Each axis gets a random offset of ±0.25 around the centre, so x falls in
