@@ -113,7 +113,7 @@ class ModTest {
 			drawn.add(texture + " " + boxes.size());
 		}
 		assertEquals("[shaded_netherite_tools:textures/baracuda.png 4, shaded_netherite_tools:textures/lurker_texture.png 19]", drawn.toString());
-		LurkerEntity.ModelLurker_Model model = new LurkerEntity.ModelLurker_Model();
+		LurkerEntity.LurkerModel model = new LurkerEntity.LurkerModel();
 		Field body = model.getClass().getDeclaredField("Lurker"), legs = model.getClass().getDeclaredField("Legs2");
 		body.setAccessible(true);
 		legs.setAccessible(true);

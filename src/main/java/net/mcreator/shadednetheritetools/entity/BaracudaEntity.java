@@ -101,7 +101,7 @@ public class BaracudaEntity extends ShadedNetheriteToolsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new BaracudaModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("shaded_netherite_tools:textures/baracuda.png");
@@ -295,13 +295,13 @@ public class BaracudaEntity extends ShadedNetheriteToolsModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class BaracudaModel extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer bb_main;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer bone_r1;
 
-		public Modelcustom_model() {
+		public BaracudaModel() {
 			// Texture is 32×32. Every texture offset below must fit inside it.
 			field_78090_t = 32;
 			field_78089_u = 32;

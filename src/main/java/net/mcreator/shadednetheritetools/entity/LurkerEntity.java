@@ -95,7 +95,7 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// The third argument is the shadow size, matched to the 2.5 width.
-			return new MobRenderer(renderManager, new ModelLurker_Model(), 2.5f) {
+			return new MobRenderer(renderManager, new LurkerModel(), 2.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("shaded_netherite_tools:textures/lurker_texture.png");
@@ -237,11 +237,11 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 
 	}
 
-	public static class ModelLurker_Model extends EntityModel<Entity> {
+	public static class LurkerModel extends EntityModel<Entity> {
 		private final ModelRenderer Lurker;
 		private final ModelRenderer Legs2;
 
-		public ModelLurker_Model() {
+		public LurkerModel() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
