@@ -290,12 +290,12 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The π offset puts Legs2 half a cycle out of phase with Lurker's sway; f1 scales
-			// both, so when f = 0 and f1 = 1 Lurker turns 1 rad past its 90-degree yaw and Legs2
-			// -1 rad, and f1 = 0 stops all motion.
-			this.Legs2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.Lurker.field_78796_g = 1.5708F + MathHelper.func_76134_b(f * 0.6662f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The π offset puts Legs2 half a cycle out of phase with Lurker's sway; limbSwingAmount
+			// scales both, so when limbSwing = 0 and limbSwingAmount = 1 Lurker turns 1 rad past its
+			// 90-degree yaw and Legs2 -1 rad, and limbSwingAmount = 0 stops all motion.
+			this.Legs2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.Lurker.field_78796_g = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }
