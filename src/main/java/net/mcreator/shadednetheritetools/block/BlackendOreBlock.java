@@ -61,10 +61,10 @@ public class BlackendOreBlock extends ShadedNetheriteToolsModElements.ModElement
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			// A non-empty loot table result wins, and only an empty one falls back to a single
-			// BlackShardItem.block stack.
+			// BlackShardItem.item stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlackShardItem.block, 1));
+			return Collections.singletonList(new ItemStack(BlackShardItem.item, 1));
 		}
 	}
 

@@ -185,7 +185,7 @@ public class BaracudaEntity extends ShadedNetheriteToolsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DustItem.block, 1));
+			this.func_199701_a_(new ItemStack(DustItem.item, 1));
 		}
 
 		@Override

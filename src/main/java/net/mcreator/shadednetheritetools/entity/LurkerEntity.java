@@ -152,7 +152,7 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the inherited drops, so exactly one extra stack falls regardless of
 			// looting or recent hits.
-			this.func_199701_a_(new ItemStack(BlackessenceItem.block, 1));
+			this.func_199701_a_(new ItemStack(BlackessenceItem.item, 1));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShadedNetheriteToolsModElements.ModElement.Tag
 public class BlackShardItem extends ShadedNetheriteToolsModElements.ModElement {
 	@ObjectHolder("shaded_netherite_tools:black_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlackShardItem(ShadedNetheriteToolsModElements instance) {
 		super(instance, 1);
 	}

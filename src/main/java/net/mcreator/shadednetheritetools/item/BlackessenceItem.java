@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShadedNetheriteToolsModElements.ModElement.Tag
 public class BlackessenceItem extends ShadedNetheriteToolsModElements.ModElement {
 	@ObjectHolder("shaded_netherite_tools:blackessence")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlackessenceItem(ShadedNetheriteToolsModElements instance) {
 		super(instance, 4);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ShadedNetheriteToolsModElements.ModElement.Tag
 public class DustItem extends ShadedNetheriteToolsModElements.ModElement {
 	@ObjectHolder("shaded_netherite_tools:dust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DustItem(ShadedNetheriteToolsModElements instance) {
 		super(instance, 2);
 	}
