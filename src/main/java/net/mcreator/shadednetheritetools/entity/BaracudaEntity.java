@@ -285,12 +285,12 @@ public class BaracudaEntity extends ShadedNetheriteToolsModElements.ModElement {
 			Random random = this.field_70146_Z;
 			// Runs once, so one particle is spawned per tick.
 			for (int l = 0; l < 1; ++l) {
-				double d2 = ((float) x + 0.5D + (random.nextFloat() - 0.5D) * 0.4999999985098839D);
+				double d0 = ((float) x + 0.5D + (random.nextFloat() - 0.5D) * 0.4999999985098839D);
 				// Centre sits 1.2 above y, with about ±0.25 jitter. At y = 64 the particle lands
 				// between about 64.95 and 65.45.
 				double d1 = ((float) y + 0.7D + (random.nextFloat() - 0.5D) * 0.4999999985098839D + 0.5D);
-				double d0 = ((float) z + 0.5D + (random.nextFloat() - 0.5D) * 0.4999999985098839D);
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d2, d1, d0, 0.0D, 0.0D, 0.0D);
+				double d2 = ((float) z + 0.5D + (random.nextFloat() - 0.5D) * 0.4999999985098839D);
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
