@@ -218,20 +218,18 @@ public class LurkerEntity extends ShadedNetheriteToolsModElements.ModElement {
 		public void func_70636_d() {
 			super.func_70636_d();
 
-			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				Random random = this.field_70146_Z;
-				// Spawn a few particles around the entity each tick
-				for (int l = 0; l < 4; ++l) {
-					// Each axis gets a random offset of ±0.25 around the centre, so x falls in
-					// [x+0.25, x+0.75) and y in [y+0.95, y+1.45).
-					double d0 = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.5;
-					double d1 = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.5 + 0.5;
-					double d2 = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.5;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-				}
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Random random = this.field_70146_Z;
+			// Spawn a few particles around the entity each tick
+			for (int l = 0; l < 4; ++l) {
+				// Each axis gets a random offset of ±0.25 around the centre, so x falls in
+				// [x+0.25, x+0.75) and y in [y+0.95, y+1.45).
+				double d0 = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.5;
+				double d1 = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.5 + 0.5;
+				double d2 = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.5;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}
 
